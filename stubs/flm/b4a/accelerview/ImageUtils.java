@@ -1,22 +1,17 @@
 package flm.b4a.accelerview;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 // Stand-in for an image utilities library: loads, crops and scales bitmaps.
 public class ImageUtils {
 	// a width and height of -1 keep the bitmap's size
 	public Bitmap LoadScaledBitmap(String dir, String name, int width, int height, boolean filter) throws IOException {
-		Bitmap b;
-		try (InputStream in = Common.File.open(dir, name)) {
-			b = BitmapFactory.decodeStream(in);
-		}
+		Bitmap b = Common.LoadBitmap(dir, name).getObject();
 		return width < 0 ? b : Bitmap.createScaledBitmap(b, width, height, filter);
 	}
 	public Bitmap Crop(BitmapWrapper bitmap, int left, int top, int width, int height) {
